@@ -1,0 +1,1 @@
+var __ajxPreloaded = true;

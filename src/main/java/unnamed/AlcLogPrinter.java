@@ -1,0 +1,11 @@
+package unnamed;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
+
+public class AlcLogPrinter {
+    public String format(String line, String version) {
+        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss.SSS", Locale.US).format(new Date()) + " " + version + " " + line + "\n";
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+import android.app.Application;
+import android.content.pm.PackageManager;
+
+import com.autonavi.amap.app.AMapAppGlobal;
+
+public class AppInfo {
+    public static String getVersionName() {
+        Application app = AMapAppGlobal.getApplication();
+        try {
+            return app.getPackageManager().getPackageInfo(app.getPackageName(), 0).versionName;
+        } catch (PackageManager.NameNotFoundException e) {
+            return "";
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+
+import com.autonavi.minimap.ajx3.widget.AjxView;
+
+public class BasePage extends Activity {
+    private AjxView pageView;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setTitle(getIntent().getStringExtra("title"));
+        pageView = new AjxView(this);
+        pageView.load(getIntent().getStringExtra("url"), getIntent().getExtras());
+        setContentView(pageView);
+    }
+
+    public Context getContext() { return this; }
+    public void addViewLayer(AjxViewLayer layer) { pageView.addView(layer.getView()); }
+    public void removeViewLayer(AjxViewLayer layer) { pageView.removeView(layer.getView()); }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface CloudConfigListener {
+    void onConfigChanged(int code, String value);
+}

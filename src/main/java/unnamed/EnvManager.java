@@ -1,0 +1,5 @@
+package unnamed;
+
+public class EnvManager {
+    public static boolean enableTinker() { return BuildSwitches.tinkerEnabled; }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface PcmConsumer {
+    void onPcm(byte[] pcm, int length);
+}

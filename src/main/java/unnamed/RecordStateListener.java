@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface RecordStateListener {
+    void onStart(String id);
+
+    void onStop(String id);
+}

@@ -1,0 +1,7 @@
+// Stand-in for the AMap location SDK.
+package com.amap.api.location;
+
+public class AMapLocationClient {
+    public static String apiKey;
+    public static void setApiKey(String key) { apiKey = key; }
+}

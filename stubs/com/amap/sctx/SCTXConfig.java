@@ -1,0 +1,10 @@
+// Stand-in for the AMap SCTX SDK.
+package com.amap.sctx;
+
+import android.content.Context;
+
+public class SCTXConfig {
+    public static boolean privacyContained, privacyShown, privacyAgreed;
+    public static void updatePrivacyShow(Context c, boolean contains, boolean show) { privacyContained = contains; privacyShown = show; }
+    public static void updatePrivacyAgree(Context c, boolean agree) { privacyAgreed = agree; }
+}

@@ -1,0 +1,7 @@
+// Stand-in for the native server-key library: counts its order checks.
+package com.autonavi.server.aos;
+
+public class serverkey {
+    public static int orderChecks;
+    public static void orderCheck() { orderChecks++; }
+}

@@ -1,0 +1,6 @@
+// Stand-in for the native core's order-event provider type.
+package com.bailongma.business.jni;
+
+public class OrderOnlineEventMgr {
+    public interface IOrderEventMgr { void postOrderEvent(String s, String s1, String s2); }
+}

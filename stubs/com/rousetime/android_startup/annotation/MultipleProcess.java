@@ -1,0 +1,10 @@
+// Stand-in for the startup library's annotation (not served by the registry).
+package com.rousetime.android_startup.annotation;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+@Retention(RetentionPolicy.RUNTIME)
+public @interface MultipleProcess {
+    String[] process();
+}
