@@ -1,4 +1,4 @@
-// Stand-in for the security-guard service's listener type.
+// Stand-in for the security-guard SDK's listener.
 package com.sg;
 
 public interface SGCheckListener {

@@ -1,11 +1,9 @@
-// Stand-in for the security-guard service: it reports each check through the listener.
+// Stand-in for the security-guard SDK.
 package com.sg;
-
-import android.content.Context;
 
 public class SGImp {
     public SGCheckListener listener;
-    public static SGImp getInstance(Context context, SGCheckListener listener) {
+    public static SGImp getInstance(android.content.Context context, SGCheckListener listener) {
         SGImp guard = new SGImp();
         guard.listener = listener;
         return guard;

@@ -4,11 +4,11 @@ import com.autonavi.minimap.ajx3.loader.action.AjxHttpLoadAction;
 
 import java.io.IOException;
 
-public class AjxHttpLoader extends AjxHttpLoadAction {
+class AjxHttpLoader extends AjxHttpLoadAction {
     private final AjxImageLoadExecutor executor;
     private final AjxImageDownloader downloader = new AjxImageDownloader();
 
-    public AjxHttpLoader(AjxImageLoadExecutor executor) { this.executor = executor; }
+    AjxHttpLoader(AjxImageLoadExecutor executor) { this.executor = executor; }
 
     @Override
     public void load(final String url, final Callback callback) {
@@ -16,9 +16,7 @@ public class AjxHttpLoader extends AjxHttpLoadAction {
             byte[] data = null;
             try {
                 data = downloader.load(url);
-            } catch (IOException e) {
-                AppLog.logAction("ajx", "httpLoadFailed", url);
-            }
+            } catch (IOException ignore) { }
             callback.onResult(data);
         });
     }

@@ -5,10 +5,10 @@ import android.util.LruCache;
 
 import com.autonavi.minimap.ajx3.loader.picasso.Cache;
 
-public class AjxImageCache implements Cache {
+class AjxImageCache implements Cache {
     private final LruCache<String, Bitmap> cache;
 
-    public AjxImageCache(LruCache<String, Bitmap> cache) { this.cache = cache; }
+    AjxImageCache(LruCache<String, Bitmap> cache) { this.cache = cache; }
 
     @Override
     public Bitmap get(String key) { return cache.get(key); }

@@ -3,7 +3,7 @@ package unnamed;
 import com.autonavi.jni.ajx3.platform.ackor.AjxFileInfo;
 import com.autonavi.minimap.ajx3.loader.picasso.RequestHandler;
 
-public class AjxRequestHandler extends RequestHandler {
+class AjxRequestHandler extends RequestHandler {
     @Override
     public boolean canHandleRequest(String uri) { return uri != null && uri.startsWith("path://"); }
 

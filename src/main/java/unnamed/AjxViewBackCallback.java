@@ -2,11 +2,11 @@ package unnamed;
 
 import com.autonavi.minimap.ajx3.widget.AjxView;
 
-public class AjxViewBackCallback implements AjxView.BackCallback {
+class AjxViewBackCallback implements AjxView.BackCallback {
     private final AjxDelegate delegate;
     private final String ajxId;
 
-    public AjxViewBackCallback(AjxDelegate delegate, String ajxId, BasePage page) {
+    AjxViewBackCallback(AjxDelegate delegate, String ajxId, BasePage page) {
         this.delegate = delegate;
         this.ajxId = ajxId;
     }

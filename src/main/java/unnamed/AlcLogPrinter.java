@@ -1,11 +1,10 @@
 package unnamed;
 
 import java.text.SimpleDateFormat;
-import java.util.Date;
-import java.util.Locale;
+import java.util.*;
 
-public class AlcLogPrinter {
-    public String format(String line, String version) {
+class AlcLogPrinter {
+    String format(String line, String version) {
         return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss.SSS", Locale.US).format(new Date()) + " " + version + " " + line + "\n";
     }
 }

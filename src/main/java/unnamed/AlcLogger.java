@@ -2,30 +2,23 @@ package unnamed;
 
 import android.content.Context;
 
-import java.io.File;
-import java.io.FileOutputStream;
-import java.io.IOException;
+import java.io.*;
 import java.nio.charset.StandardCharsets;
-import java.util.Arrays;
-import java.util.Locale;
+import java.util.*;
 
-/**
- * The ALC log: lines go to files in the log dir, a new file past maxFileSize, the oldest deleted
- * past maxFileCount.
- */
-public class AlcLogger {
+class AlcLogger {
     private static AlcConfig config;
     private static AlcUploadController controller;
     private static File current;
     private static int sequence;
 
-    public static synchronized void init(Context context, AlcConfig alcConfig, AlcUploadController uploadController) {
+    static synchronized void init(Context context, AlcConfig alcConfig, AlcUploadController uploadController) {
         config = alcConfig;
         controller = uploadController;
         current = null;
     }
 
-    public static synchronized void write(String line) {
+    static synchronized void write(String line) {
         if (config == null || !controller.isEnabled()) {
             return;
         }

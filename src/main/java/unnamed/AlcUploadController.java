@@ -1,20 +1,17 @@
 package unnamed;
 
-import org.json.JSONException;
-import org.json.JSONObject;
+import org.json.*;
 
-public class AlcUploadController {
-    public JSONObject policy;
+class AlcUploadController {
+    JSONObject policy;
 
-    public AlcUploadController(JSONObject policy) { this.policy = policy; }
+    AlcUploadController(JSONObject policy) { this.policy = policy; }
 
-    public void applyConfig(String json) {
+    void applyConfig(String json) {
         try {
             policy = new JSONObject(json);
-        } catch (JSONException e) {
-            AppLog.logAction("alc", "badPolicy", json);
-        }
+        } catch (JSONException ignore) { }
     }
 
-    public boolean isEnabled() { return policy == null || policy.optBoolean("enable", true); }
+    boolean isEnabled() { return policy == null || policy.optBoolean("enable", true); }
 }

@@ -1,9 +1,9 @@
 package unnamed;
 
-public class AmrHelper {
+class AmrHelper {
     private static final AmrHelper instance = new AmrHelper();
-    public volatile boolean prepared;
+    volatile boolean prepared;
 
-    public static AmrHelper getInstance() { return instance; }
-    public void prepare() { prepared = true; }
+    static AmrHelper getInstance() { return instance; }
+    void prepare() { prepared = true; }
 }

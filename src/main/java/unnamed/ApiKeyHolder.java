@@ -1,14 +1,14 @@
 package unnamed;
 
-public class ApiKeyHolder {
+class ApiKeyHolder {
     private static String serverKey, securityAppId, securityKey, amapKey;
 
-    public static void setServerKey(String key) { serverKey = key; }
-    public static String getServerKey() { return serverKey; }
-    public static void setSecurityAppId(String id) { securityAppId = id; }
-    public static String getSecurityAppId() { return securityAppId; }
-    public static void setSecurityKey(String key) { securityKey = key; }
-    public static String getSecurityKey() { return securityKey; }
-    public static void setAmapKey(String key) { amapKey = key; }
-    public static String getAmapKey() { return amapKey; }
+    static void setServerKey(String key) { serverKey = key; }
+    static String getServerKey() { return serverKey; }
+    static void setSecurityAppId(String id) { securityAppId = id; }
+    static String getSecurityAppId() { return securityAppId; }
+    static void setSecurityKey(String key) { securityKey = key; }
+    static String getSecurityKey() { return securityKey; }
+    static void setAmapKey(String key) { amapKey = key; }
+    static String getAmapKey() { return amapKey; }
 }

@@ -2,9 +2,8 @@ package unnamed;
 
 import com.sg.SGImp;
 
-public class AppGlobals {
-    public static boolean launched;
-    public static boolean coldBoot;
-    public static String sessionId;
-    public static SGImp securityGuard;
+class AppGlobals {
+    static boolean launched, coldBoot;
+    static String sessionId;
+    static SGImp securityGuard;
 }

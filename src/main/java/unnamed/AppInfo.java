@@ -5,8 +5,8 @@ import android.content.pm.PackageManager;
 
 import com.autonavi.amap.app.AMapAppGlobal;
 
-public class AppInfo {
-    public static String getVersionName() {
+class AppInfo {
+    static String getVersionName() {
         Application app = AMapAppGlobal.getApplication();
         try {
             return app.getPackageManager().getPackageInfo(app.getPackageName(), 0).versionName;

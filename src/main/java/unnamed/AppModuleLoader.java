@@ -2,10 +2,10 @@ package unnamed;
 
 import android.app.Application;
 
-public class AppModuleLoader {
-    public static boolean loaded;
+class AppModuleLoader {
+    static boolean loaded;
 
-    public static void load(Application application) {
+    static void load(Application application) {
         loaded = true;
         AppLog.logAction("startup", "appModules", "loaded");
     }

@@ -2,10 +2,10 @@ package unnamed;
 
 import android.content.Context;
 
-public class BackgroundServices {
-    public static boolean started;
+class BackgroundServices {
+    static boolean started;
 
-    public static void start(Context context) {
+    static void start(Context context) {
         started = true;
         AppLog.logAction("startup", "backgroundServices", "started");
     }

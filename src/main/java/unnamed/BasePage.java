@@ -18,7 +18,7 @@ public class BasePage extends Activity {
         setContentView(pageView);
     }
 
-    public Context getContext() { return this; }
-    public void addViewLayer(AjxViewLayer layer) { pageView.addView(layer.getView()); }
-    public void removeViewLayer(AjxViewLayer layer) { pageView.removeView(layer.getView()); }
+    Context getContext() { return this; }
+    void addViewLayer(AjxViewLayer layer) { pageView.addView(layer.getView()); }
+    void removeViewLayer(AjxViewLayer layer) { pageView.removeView(layer.getView()); }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class BuildSwitches {
-    public static String patronsFlag = "0";
-    public static boolean tinkerEnabled = false;
+class BuildSwitches {
+    static String patronsFlag = "0";
+    static boolean tinkerEnabled = false;
 }

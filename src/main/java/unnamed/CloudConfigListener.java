@@ -1,5 +1,5 @@
 package unnamed;
 
-public interface CloudConfigListener {
+interface CloudConfigListener {
     void onConfigChanged(int code, String value);
 }

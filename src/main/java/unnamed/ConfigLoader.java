@@ -5,19 +5,16 @@ import com.autonavi.jni.ajx3.platform.ackor.AjxFileInfo;
 import java.nio.charset.StandardCharsets;
 import java.util.Iterator;
 
-import org.json.JSONException;
-import org.json.JSONObject;
+import org.json.*;
 
-public class ConfigLoader {
-    public void load() {
+class ConfigLoader {
+    void load() {
         try {
             JSONObject json = new JSONObject(new String(AjxFileInfo.getFileDataByPath("path://cloud_config.json"), StandardCharsets.UTF_8));
             for (Iterator<String> keys = json.keys(); keys.hasNext(); ) {
                 String key = keys.next();
                 CloudConfigManager.getInstance().update(key, json.getString(key));
             }
-        } catch (JSONException e) {
-            AppLog.logAction("config", "loadFailed", e.getMessage());
-        }
+        } catch (JSONException ignore) { }
     }
 }

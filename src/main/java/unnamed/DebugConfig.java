@@ -1,5 +1,5 @@
 package unnamed;
 
-public class DebugConfig {
-    public static boolean debug = false;
+class DebugConfig {
+    static boolean debug = false;
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
-public class EnvManager {
-    public static boolean enableTinker() { return BuildSwitches.tinkerEnabled; }
+class EnvManager {
+    static boolean enableTinker() { return BuildSwitches.tinkerEnabled; }
 }

@@ -1,10 +1,9 @@
 package unnamed;
 
-import android.app.Activity;
-import android.app.AlertDialog;
+import android.app.*;
 
-public class ErrorDialog {
-    public static void show(String title, String detail) {
+class ErrorDialog {
+    static void show(String title, String detail) {
         Activity top = LifecycleTracker.topActivity;
         if (top != null) {
             new AlertDialog.Builder(top).setTitle(title).setMessage(detail).show();

@@ -1,11 +1,11 @@
 package unnamed;
 
-public class ErrorReporter {
-    public static void reportOpenFailed(int errorCode) {
+class ErrorReporter {
+    static void reportOpenFailed(int errorCode) {
         AppLog.logAction("ajx", "openFailed", String.valueOf(errorCode));
     }
 
-    public static void reportReadFailed(String fileName, String msg) {
+    static void reportReadFailed(String fileName, String msg) {
         AppLog.logAction("ajx", "readFailed", fileName + " " + msg);
     }
 }

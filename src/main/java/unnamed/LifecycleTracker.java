@@ -1,14 +1,13 @@
 package unnamed;
 
-import android.app.Activity;
-import android.app.Application;
+import android.app.*;
 import android.os.Bundle;
 
-public class LifecycleTracker {
-    public static volatile Activity topActivity;
-    public static volatile boolean resumed;
+class LifecycleTracker {
+    static volatile Activity topActivity;
+    static volatile boolean resumed;
 
-    public static void register(Application application) {
+    static void register(Application application) {
         application.registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
             @Override
             public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
@@ -17,8 +16,7 @@ public class LifecycleTracker {
             }
 
             @Override
-            public void onActivityStarted(Activity activity) {
-            }
+            public void onActivityStarted(Activity activity) { }
 
             @Override
             public void onActivityResumed(Activity activity) {
@@ -34,12 +32,10 @@ public class LifecycleTracker {
             }
 
             @Override
-            public void onActivityStopped(Activity activity) {
-            }
+            public void onActivityStopped(Activity activity) { }
 
             @Override
-            public void onActivitySaveInstanceState(Activity activity, Bundle outState) {
-            }
+            public void onActivitySaveInstanceState(Activity activity, Bundle outState) { }
 
             @Override
             public void onActivityDestroyed(Activity activity) {

@@ -1,19 +1,15 @@
 package unnamed;
 
-import android.content.BroadcastReceiver;
-import android.content.Context;
-import android.content.Intent;
-import android.content.IntentFilter;
-import android.net.ConnectivityManager;
-import android.net.NetworkInfo;
+import android.content.*;
+import android.net.*;
 
-public class NetworkStateMonitor {
+class NetworkStateMonitor {
     private static final NetworkStateMonitor instance = new NetworkStateMonitor();
-    public volatile boolean connected;
+    volatile boolean connected;
 
-    public static NetworkStateMonitor getInstance() { return instance; }
+    static NetworkStateMonitor getInstance() { return instance; }
 
-    public void init(Context context) {
+    void init(Context context) {
         final ConnectivityManager manager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
         update(manager);
         context.registerReceiver(new BroadcastReceiver() {

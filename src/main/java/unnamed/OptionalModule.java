@@ -2,10 +2,10 @@ package unnamed;
 
 import android.content.Context;
 
-public class OptionalModule {
-    public static boolean initialized;
+class OptionalModule {
+    static boolean initialized;
 
-    public static void init(Context context) {
+    static void init(Context context) {
         initialized = true;
         AppLog.logAction("startup", "optionalModule", "initialized");
     }

@@ -7,8 +7,8 @@ import com.autonavi.amap.app.AMapAppGlobal;
 
 import java.util.Objects;
 
-public class PageRouter {
-    public static void openPage(String url, String title, Object info, String from, String subPos, String extra, String controller) {
+class PageRouter {
+    static void openPage(String url, String title, Object info, String from, String subPos, String extra, String controller) {
         Application app = AMapAppGlobal.getApplication();
         app.startActivity(new Intent(app, BasePage.class)
                 .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)

@@ -1,5 +1,5 @@
 package unnamed;
 
-public interface PcmConsumer {
+interface PcmConsumer {
     void onPcm(byte[] pcm, int length);
 }

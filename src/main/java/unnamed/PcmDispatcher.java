@@ -2,13 +2,13 @@ package unnamed;
 
 import java.util.concurrent.CopyOnWriteArrayList;
 
-public class PcmDispatcher {
+class PcmDispatcher {
     private final CopyOnWriteArrayList<PcmConsumer> consumers = new CopyOnWriteArrayList<>();
     private volatile boolean running;
 
-    public void addConsumer(PcmConsumer consumer) { consumers.addIfAbsent(consumer); }
+    void addConsumer(PcmConsumer consumer) { consumers.addIfAbsent(consumer); }
 
-    public void start() {
+    void start() {
         running = true;
         final AudioRecorder recorder = AudioRecordManager.getInstance().recorder;
         new Thread(() -> {
@@ -24,5 +24,5 @@ public class PcmDispatcher {
         }, "pcm-dispatcher").start();
     }
 
-    public void stop() { running = false; }
+    void stop() { running = false; }
 }

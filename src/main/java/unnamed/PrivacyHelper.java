@@ -6,13 +6,13 @@ import android.content.pm.PackageManager;
 
 import com.autonavi.amap.app.AMapAppGlobal;
 
-public class PrivacyHelper {
+class PrivacyHelper {
     // The consent screen stores "1" under privacy_agreed.
-    public static boolean isPrivacyAgreed() {
+    static boolean isPrivacyAgreed() {
         return "1".equals(SpUtil.getString(AMapAppGlobal.getApplication(), "privacy_agreed"));
     }
 
-    public static boolean shouldInitNavi(Context context) {
+    static boolean shouldInitNavi(Context context) {
         return isPrivacyAgreed() && context.checkSelfPermission(Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED;
     }
 }

@@ -1,8 +1,8 @@
 package unnamed;
 
-public class ProductInfo {
+class ProductInfo {
     private static volatile String productId;
 
-    public static void setProductId(String id) { productId = id; }
-    public static String getProductId() { return productId; }
+    static void setProductId(String id) { productId = id; }
+    static String getProductId() { return productId; }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
-public class RecordData {
-    public final byte[] pcm;
+class RecordData {
+    final byte[] pcm;
 
-    public RecordData(byte[] pcm) { this.pcm = pcm; }
+    RecordData(byte[] pcm) { this.pcm = pcm; }
 }

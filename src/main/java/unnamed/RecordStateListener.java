@@ -1,6 +1,6 @@
 package unnamed;
 
-public interface RecordStateListener {
+interface RecordStateListener {
     void onStart(String id);
 
     void onStop(String id);

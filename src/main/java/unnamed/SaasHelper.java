@@ -1,6 +1,5 @@
 package unnamed;
 
-public class SaasHelper {
-    // This build is the SaaS one.
-    public static boolean isSaasMode() { return true; }
+class SaasHelper {
+    static boolean isSaasMode() { return true; }
 }

@@ -4,9 +4,8 @@ import android.util.DisplayMetrics;
 
 import com.autonavi.amap.app.AMapAppGlobal;
 
-public class ScreenUtil {
-    // {width, height} in pixels.
-    public static int[] getScreenSize() {
+class ScreenUtil {
+    static int[] getScreenSize() {
         DisplayMetrics metrics = AMapAppGlobal.getApplication().getResources().getDisplayMetrics();
         return new int[]{metrics.widthPixels, metrics.heightPixels};
     }

@@ -2,10 +2,10 @@ package unnamed;
 
 import android.content.Context;
 
-public class SdkInitializer {
-    public static boolean initialized;
+class SdkInitializer {
+    static boolean initialized;
 
-    public void init(Context context) {
+    void init(Context context) {
         initialized = true;
         AppLog.logAction("startup", "sdk", "initialized");
     }

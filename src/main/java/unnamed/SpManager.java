@@ -2,10 +2,10 @@ package unnamed;
 
 import com.autonavi.amap.app.AMapAppGlobal;
 
-public class SpManager {
-    public static final SpManager instance = new SpManager();
+class SpManager {
+    static final SpManager instance = new SpManager();
 
-    public void putString(String key, String value) {
+    void putString(String key, String value) {
         SpUtil.putString(AMapAppGlobal.getApplication(), key, value);
     }
 }

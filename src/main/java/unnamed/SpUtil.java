@@ -1,18 +1,17 @@
 package unnamed;
 
-import android.content.Context;
-import android.content.SharedPreferences;
+import android.content.*;
 
-public class SpUtil {
+class SpUtil {
     private static SharedPreferences prefs(Context context) {
         return context.getSharedPreferences("sp_util", Context.MODE_PRIVATE);
     }
 
-    public static void putString(Context context, String key, String value) {
+    static void putString(Context context, String key, String value) {
         prefs(context).edit().putString(key, value).apply();
     }
 
-    public static String getString(Context context, String key) {
+    static String getString(Context context, String key) {
         return prefs(context).getString(key, null);
     }
 }

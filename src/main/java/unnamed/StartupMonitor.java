@@ -1,9 +1,9 @@
 package unnamed;
 
-public class StartupMonitor {
+class StartupMonitor {
     private static final StartupMonitor instance = new StartupMonitor();
-    public long startTime;
+    long startTime;
 
-    public static StartupMonitor getInstance() { return instance; }
-    public void start() { startTime = System.currentTimeMillis(); }
+    static StartupMonitor getInstance() { return instance; }
+    void start() { startTime = System.currentTimeMillis(); }
 }

@@ -1,22 +1,20 @@
 package unnamed;
 
-import android.view.LayoutInflater;
-import android.view.View;
+import android.view.*;
 
 import com.Fenvenix.driver.R;
 import com.autonavi.amap.app.AMapAppGlobal;
 
-public class StartupPreloader {
-    public static View[] views;
+class StartupPreloader {
+    static View[] views;
 
-    public static void preloadConfig() { AppKeyConfig.getInstance().getAmapKey(); }
+    static void preloadConfig() { AppKeyConfig.getInstance().getAmapKey(); }
 
-    public static void preloadData() {
+    static void preloadData() {
         ProductInfo.setProductId(new SpStore(SpStore.Name.save_mult_cp).getString("productId", ""));
     }
 
-    // The three screens' layouts are inflated once per process.
-    public static void preloadViews() {
+    static void preloadViews() {
         if (views != null) {
             return;
         }

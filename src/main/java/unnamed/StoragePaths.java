@@ -4,15 +4,15 @@ import com.autonavi.amap.app.AMapAppGlobal;
 
 import java.io.File;
 
-public class StoragePaths {
-    public static String getDataDir() {
+class StoragePaths {
+    static String getDataDir() {
         File dir = AMapAppGlobal.getApplication().getFilesDir();
         return dir == null ? "" : dir.getAbsolutePath();
     }
 
-    public static File getTempDir() { return new File(AMapAppGlobal.getApplication().getCacheDir(), "temp"); }
+    static File getTempDir() { return new File(AMapAppGlobal.getApplication().getCacheDir(), "temp"); }
 
-    public static void deleteDir(File dir) {
+    static void deleteDir(File dir) {
         File[] children = dir.listFiles();
         if (children != null) {
             for (File child : children) {

@@ -2,8 +2,8 @@ package unnamed;
 
 import com.autonavi.minimap.ajx3.bean.TimeLineData;
 
-public class TimeLineReporter {
-    public static void report(TimeLineData data, int type) {
+class TimeLineReporter {
+    static void report(TimeLineData data, int type) {
         AppLog.logAction("timeline", String.valueOf(type), data.url + " " + data.startTime + " " + data.endTime);
     }
 }

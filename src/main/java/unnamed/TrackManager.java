@@ -2,14 +2,14 @@ package unnamed;
 
 import android.view.View;
 
-public class TrackManager {
+class TrackManager {
     private static final TrackManager instance = new TrackManager();
-    public boolean initialized;
+    boolean initialized;
 
-    public static TrackManager getInstance() { return instance; }
-    public void init() { initialized = true; }
-    public void trackClick(View view) { AppLog.logAction("track", "click", idName(view)); }
-    public void trackScrollStop(View view) { AppLog.logAction("track", "scrollStop", idName(view)); }
+    static TrackManager getInstance() { return instance; }
+    void init() { initialized = true; }
+    void trackClick(View view) { AppLog.logAction("track", "click", idName(view)); }
+    void trackScrollStop(View view) { AppLog.logAction("track", "scrollStop", idName(view)); }
 
     private static String idName(View view) {
         return view.getId() == View.NO_ID ? "" : view.getResources().getResourceEntryName(view.getId());

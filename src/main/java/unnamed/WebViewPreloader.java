@@ -1,16 +1,15 @@
 package unnamed;
 
-import android.os.Handler;
-import android.os.Looper;
+import android.os.*;
 import android.webkit.WebView;
 
 import com.autonavi.amap.app.AMapAppGlobal;
 
-public class WebViewPreloader {
-    public static WebView webView;
+class WebViewPreloader {
+    static WebView webView;
 
     // A WebView must be made on the main thread; the caller does not wait for it.
-    public static void preload() {
+    static void preload() {
         new Handler(Looper.getMainLooper()).post(() -> webView = new WebView(AMapAppGlobal.getApplication()));
     }
 }

@@ -1,12 +1,11 @@
-// Stand-in for the host SDK's image loader: one shared memory cache.
+// Stand-in for the host SDK's image loader.
 package com.autonavi.common.imageloader;
 
-import android.content.Context;
 import android.graphics.Bitmap;
 import android.util.LruCache;
 
 public class ImageLoader {
     private static final LruCache<String, Bitmap> memoryCache = new LruCache<>(64);
-    public static ImageLoader with(Context context) { return new ImageLoader(); }
+    public static ImageLoader with(android.content.Context context) { return new ImageLoader(); }
     public LruCache<String, Bitmap> getMemoryCache() { return memoryCache; }
 }

@@ -1,15 +1,10 @@
-// Stand-in for the script engine: it starts, hands its service context to the delegate and
-// builds the modules the delegate names; it runs no script.
+// Stand-in for the AJX script engine: it runs no script.
 package com.autonavi.minimap.ajx3;
 
-import android.content.Context;
-
-import com.autonavi.minimap.ajx3.context.AjxServiceContext;
-import com.autonavi.minimap.ajx3.context.IAjxContext;
+import com.autonavi.minimap.ajx3.context.*;
 import com.autonavi.minimap.ajx3.sdk.IAjxDelegateListener;
 
-import java.util.HashMap;
-import java.util.Map;
+import java.util.*;
 
 public class Ajx {
     private static final Ajx instance = new Ajx();
@@ -18,7 +13,7 @@ public class Ajx {
 
     public static Ajx getInstance() { return instance; }
 
-    public void init(Context context, IAjxDelegateListener delegate) {
+    public void init(android.content.Context context, IAjxDelegateListener delegate) {
         listener = delegate;
         listener.onAjxContextCreate(new AjxServiceContext());
         listener.onEngineInitialized(1);

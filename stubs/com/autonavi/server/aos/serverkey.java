@@ -1,4 +1,4 @@
-// Stand-in for the native server-key library: counts its order checks.
+// Stand-in for the native server-key library.
 package com.autonavi.server.aos;
 
 public class serverkey {

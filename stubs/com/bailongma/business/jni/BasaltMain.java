@@ -1,4 +1,4 @@
-// Stand-in for the native business core: keeps the providers it is handed.
+// Stand-in for the native business core.
 package com.bailongma.business.jni;
 
 public class BasaltMain {

@@ -1,8 +1,7 @@
 // Stand-in for the startup library's annotation (not served by the registry).
 package com.rousetime.android_startup.annotation;
 
-import java.lang.annotation.Retention;
-import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.*;
 
 @Retention(RetentionPolicy.RUNTIME)
 public @interface MultipleProcess {

@@ -2,8 +2,7 @@ package com.bailongma.ajx3.utils;
 
 import com.bailongma.ajx3.modules.ModuleLog;
 
-import java.util.Collections;
-import java.util.Map;
+import java.util.*;
 
 public class ModuleWhiteList {
     private static final Map<String, String> modules = Collections.singletonMap("logService", ModuleLog.class.getName());

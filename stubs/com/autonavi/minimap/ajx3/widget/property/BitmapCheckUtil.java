@@ -1,4 +1,4 @@
-// Stand-in for the script engine's large-image monitor: reports through the listener.
+// Stand-in for the script engine's large-image monitor.
 package com.autonavi.minimap.ajx3.widget.property;
 
 public class BitmapCheckUtil {
