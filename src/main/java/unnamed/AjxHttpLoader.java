@@ -11,7 +11,7 @@ class AjxHttpLoader extends AjxHttpLoadAction {
     AjxHttpLoader(AjxImageLoadExecutor executor) { this.executor = executor; }
 
     @Override
-    public void load(final String url, final Callback callback) {
+    public void load(String url, Callback callback) {
         executor.execute(() -> {
             byte[] data = null;
             try {

@@ -3,8 +3,7 @@ package unnamed;
 class AlcConfig {
     AlcUploadController uploadController;
     boolean debug;
-    String version;
-    String logDir;
+    String version, logDir;
     AlcLogInterceptor interceptor;
     AlcLogPrinter printer;
     int maxFileCount;
@@ -13,10 +12,7 @@ class AlcConfig {
     public static final class Builder {
         private final AlcConfig config = new AlcConfig();
 
-        void setUploadController(AlcUploadController controller) {
-            config.uploadController = controller;
-        }
-
+        void setUploadController(AlcUploadController controller) { config.uploadController = controller; }
         void setDebug(boolean debug) { config.debug = debug; }
         void setVersion(String version) { config.version = version; }
         void setLogDir(String logDir) { config.logDir = logDir; }

@@ -2,5 +2,5 @@ package unnamed;
 
 class BuildSwitches {
     static String patronsFlag = "0";
-    static boolean tinkerEnabled = false;
+    static boolean tinkerEnabled;
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
 class DebugConfig {
-    static boolean debug = false;
+    static boolean debug;
 }

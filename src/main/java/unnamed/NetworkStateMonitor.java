@@ -10,7 +10,7 @@ class NetworkStateMonitor {
     static NetworkStateMonitor getInstance() { return instance; }
 
     void init(Context context) {
-        final ConnectivityManager manager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
+        ConnectivityManager manager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
         update(manager);
         context.registerReceiver(new BroadcastReceiver() {
             @Override

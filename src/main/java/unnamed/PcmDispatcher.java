@@ -10,7 +10,7 @@ class PcmDispatcher {
 
     void start() {
         running = true;
-        final AudioRecorder recorder = AudioRecordManager.getInstance().recorder;
+        AudioRecorder recorder = AudioRecordManager.getInstance().recorder;
         new Thread(() -> {
             while (running) {
                 byte[] pcm = recorder.read();
