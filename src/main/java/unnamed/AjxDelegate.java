@@ -35,6 +35,7 @@ public final class AjxDelegate implements IAjxDelegateListener {
     public final AjxImageLoadExecutor imageLoadExecutor = new AjxImageLoadExecutor();
     public final AjxHttpLoader httpLoadAction = new AjxHttpLoader(imageLoadExecutor);
     public BasePage currentPage = null;
+    private final java.util.Set<String> listenedKeys = java.util.concurrent.ConcurrentHashMap.newKeySet();
 
     public static HashMap getAjxViews(AjxDelegate delegate) {
         return delegate.ajxViews;
@@ -96,14 +97,16 @@ public final class AjxDelegate implements IAjxDelegateListener {
         } else {
             value = SpUtil.getString(AMapAppGlobal.getApplication(), key);
         }
-        // A listener is registered on each call. It keeps the stored copy in step with later
+        // A listener is registered once per key. It keeps the stored copy in step with later
         // changes to this key.
-        CloudConfigManager.getInstance().addListener(key, new CloudConfigListener() {
-            @Override
-            public void onConfigChanged(int code, String newValue) {
-                SpUtil.putString(AMapAppGlobal.getApplication(), key, newValue);
-            }
-        });
+        if (listenedKeys.add(key)) {
+            CloudConfigManager.getInstance().addListener(key, new CloudConfigListener() {
+                @Override
+                public void onConfigChanged(int code, String newValue) {
+                    SpUtil.putString(AMapAppGlobal.getApplication(), key, newValue);
+                }
+            });
+        }
         return value;
     }
 

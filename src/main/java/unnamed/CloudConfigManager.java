@@ -5,7 +5,7 @@ import java.util.*;
 class CloudConfigManager {
     private static final CloudConfigManager instance = new CloudConfigManager();
     private final Map<String, String> configs = new HashMap<>();
-    private final Map<String, List<CloudConfigListener>> listeners = new HashMap<>();
+    final Map<String, List<CloudConfigListener>> listeners = new HashMap<>();
 
     static CloudConfigManager getInstance() { return instance; }
     synchronized String getConfig(String key) { return configs.get(key); }

@@ -5,10 +5,7 @@ import com.autonavi.amap.app.AMapAppGlobal;
 import java.io.File;
 
 class StoragePaths {
-    static String getDataDir() {
-        File dir = AMapAppGlobal.getApplication().getFilesDir();
-        return dir == null ? "" : dir.getAbsolutePath();
-    }
+    static String getDataDir() { return AMapAppGlobal.getApplication().getFilesDir().getAbsolutePath(); }
 
     static File getTempDir() { return new File(AMapAppGlobal.getApplication().getCacheDir(), "temp"); }
 

@@ -204,6 +204,8 @@ public class DriverAppTest implements RecordStateListener, PcmConsumer {
         assertTrue(AjxInit.pageContextCreated && delegate.hasModuleRegistered("logService", ModuleLog.class));
         CloudConfigManager.getInstance().update("mode", "a");
         assertEquals("a", delegate.getCloudConfig("mode"));
+        delegate.getCloudConfig("mode");
+        assertEquals(1, CloudConfigManager.getInstance().listeners.get("mode").size());
         CloudConfigManager.getInstance().update("mode", "b");
         SpUtil.putString(app, "stored", "c");
         assertEquals("b c", SpUtil.getString(app, "mode") + " " + delegate.getCloudConfig("stored"));

@@ -4,7 +4,7 @@ package com.amap.sctx;
 import android.content.Context;
 
 public class SCTXConfig {
-    public static boolean privacyContained, privacyShown, privacyAgreed;
-    public static void updatePrivacyShow(Context c, boolean contains, boolean show) { privacyContained = contains; privacyShown = show; }
+    public static boolean privacyAgreed;
+    public static void updatePrivacyShow(Context c, boolean contains, boolean show) { }
     public static void updatePrivacyAgree(Context c, boolean agree) { privacyAgreed = agree; }
 }

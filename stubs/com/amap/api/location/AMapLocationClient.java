@@ -2,6 +2,5 @@
 package com.amap.api.location;
 
 public class AMapLocationClient {
-    public static String apiKey;
-    public static void setApiKey(String key) { apiKey = key; }
+    public static void setApiKey(String key) { }
 }

@@ -4,10 +4,9 @@ package com.amap.api.navi;
 import android.content.Context;
 
 public class AMapNavi {
-    public static String apiKey;
     private static final AMapNavi instance = new AMapNavi();
     public boolean useExtraGPSData;
-    public static void setApiKey(Context context, String key) { apiKey = key; }
+    public static void setApiKey(Context context, String key) { }
     public static AMapNavi getInstance(Context context) { return instance; }
     public void setIsUseExtraGPSData(boolean use) { useExtraGPSData = use; }
 }

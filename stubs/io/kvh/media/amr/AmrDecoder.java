@@ -2,6 +2,5 @@
 package io.kvh.media.amr;
 
 public class AmrDecoder {
-    public static boolean initialized;
-    public static void init() { initialized = true; }
+    public static void init() { }
 }
