@@ -1,7 +1,8 @@
 package unnamed;
 
-import android.support.ajx3.annotation.NonNull;
 import android.view.View;
+
+import androidx.annotation.NonNull;
 
 import com.autonavi.amap.app.AMapAppGlobal;
 import com.autonavi.common.imageloader.ImageLoader;

@@ -1,6 +1,6 @@
 package unnamed;
 
-import android.support.ajx3.util.ArrayMap;
+import android.util.ArrayMap;
 
 import com.autonavi.minimap.ajx3.core.JsFunctionCallback;
 

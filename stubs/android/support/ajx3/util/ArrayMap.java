@@ -1,5 +1,0 @@
-// Stand-in for the script engine's ArrayMap.
-package android.support.ajx3.util;
-
-public class ArrayMap<K, V> extends java.util.LinkedHashMap<K, V> {
-}
