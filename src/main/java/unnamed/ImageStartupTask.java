@@ -25,7 +25,7 @@ import org.json.JSONObject;
 public class ImageStartupTask extends StartupTask<String> {
     // One controller is shared by the log config and AlcLogger.init, so a cloud policy applied to
     // it affects both.
-    public final AlcUploadController uploadTracker = new AlcUploadController(null);
+    public final AlcUploadController uploadController = new AlcUploadController(null);
 
     public static void reportLargeBitmap(ImageStartupTask task, String jsPath, String path, float size, String content) {
         task.reportLargeBitmapEvent(jsPath, path, size, content);
@@ -37,7 +37,7 @@ public class ImageStartupTask extends StartupTask<String> {
         TrackManager.getInstance().init();
 
         new ConfigLoader().load();
-        initImageCache(context);
+        initAlcLogger(context);
         // ajx 图片大图监控 检测
         registerBitmapCheck();
 
@@ -84,30 +84,30 @@ public class ImageStartupTask extends StartupTask<String> {
         return false;
     }
 
-    public final void initImageCache(Context context) {
-        String imageCacheDir = StoragePaths.getDataDir();
+    public final void initAlcLogger(Context context) {
+        String dataDir = StoragePaths.getDataDir();
         // Without a data directory the log system is not set up at all, and the appInit action
         // below is not logged either.
-        if (TextUtils.isEmpty(imageCacheDir)) {
+        if (TextUtils.isEmpty(dataDir)) {
             return;
         }
         AlcConfig.Builder builder = new AlcConfig.Builder();
-        File cacheFile = new File(imageCacheDir, "alc");
-        String cachePolicy = CloudSwitches.getAlcConfig();
+        File logDir = new File(dataDir, "alc");
+        String alcPolicy = CloudSwitches.getAlcConfig();
         // An empty cloud policy leaves the upload controller unchanged.
-        if (!TextUtils.isEmpty(cachePolicy)) {
-            uploadTracker.applyConfig(cachePolicy);
+        if (!TextUtils.isEmpty(alcPolicy)) {
+            uploadController.applyConfig(alcPolicy);
         }
-        builder.setUploadController(uploadTracker);
+        builder.setUploadController(uploadController);
         builder.setDebug(false);
         builder.setVersion(AppInfo.getVersionName());
-        builder.setLogDir(cacheFile.getAbsolutePath());
+        builder.setLogDir(logDir.getAbsolutePath());
         builder.setInterceptor(new AlcLogInterceptor());
         builder.setPrinter(new AlcLogPrinter());
         // At most 80 files of 150 KB (153,600 bytes) each, so 12,288,000 bytes in all.
         builder.setMaxFileCount(80);
         builder.setMaxFileSize(150 * 1024);
-        AlcLogger.init(context, builder.build(), uploadTracker);
+        AlcLogger.init(context, builder.build(), uploadController);
         AppLog.logAction("native", "appInit", "");
     }
 
@@ -120,28 +120,27 @@ public class ImageStartupTask extends StartupTask<String> {
     public final void registerBitmapCheck() {
         BitmapCheckUtil.register(new BitmapCheckUtil.OnUploadListener() {
             @Override
-            public void upload(BitmapCheckUtil.ImageData bitmapinfo) {
+            public void upload(BitmapCheckUtil.ImageData bitmapInfo) {
                 // Lottie entries carry their own size and content, and they skip the dimension
                 // check below.
-                if (!TextUtils.isEmpty(bitmapinfo.lottieType) && TextUtils.equals(bitmapinfo.lottieType, "1")) {
+                if (!TextUtils.isEmpty(bitmapInfo.lottieType) && TextUtils.equals(bitmapInfo.lottieType, "1")) {
                     // Lottie 大图监控
-                    reportLargeBitmap(ImageStartupTask.this, bitmapinfo.jsPath, bitmapinfo.url, bitmapinfo.largeImgSizes, bitmapinfo.content);
+                    reportLargeBitmap(ImageStartupTask.this, bitmapInfo.jsPath, bitmapInfo.url, bitmapInfo.largeImgSizes, bitmapInfo.content);
                     return;
                 }
                 // Entries without both a width and a height are not reported.
-                if (bitmapinfo.size == null || bitmapinfo.size.length < 2) {
+                if (bitmapInfo.size == null || bitmapInfo.size.length < 2) {
                     return;
                 }
                 // Estimated memory at 4 bytes per pixel. For example, 1080 × 1920 gives 8,294,400.
-                float sizes = bitmapinfo.size[0] * bitmapinfo.size[1] * 4f;
-                float size = sizes;
+                float size = bitmapInfo.size[0] * bitmapInfo.size[1] * 4f;
                 float threshold = CloudSwitches.getLargeBitmapThreshold();
                 // With a positive cloud threshold, the byte estimate is compared against it.
                 // Otherwise an image counts as large when its shorter side is at least 1080
                 // pixels.
-                boolean outOfRange = (threshold > 0) ? size >= threshold : Math.min(bitmapinfo.size[0], bitmapinfo.size[1]) >= 1080;
+                boolean outOfRange = (threshold > 0) ? size >= threshold : Math.min(bitmapInfo.size[0], bitmapInfo.size[1]) >= 1080;
                 if (outOfRange) {
-                    reportLargeBitmap(ImageStartupTask.this, bitmapinfo.jsPath, bitmapinfo.url, size, "");
+                    reportLargeBitmap(ImageStartupTask.this, bitmapInfo.jsPath, bitmapInfo.url, size, "");
                 }
             }
         });
@@ -169,7 +168,6 @@ public class ImageStartupTask extends StartupTask<String> {
         int width = size[0];
         int height = size[1];
         // Written as height*width, for example "2340*1080".
-        String result = "" + height + "*" + width;
-        return result;
+        return "" + height + "*" + width;
     }
 }

@@ -159,7 +159,7 @@ public class DriverAppTest implements RecordStateListener, PcmConsumer {
         task.create(app);
         CloudConfigManager.getInstance().update("alc_config", "");
         task.create(app);
-        assertTrue(!task.uploadTracker.isEnabled() && OptionalModule.initialized);
+        assertTrue(!task.uploadController.isEnabled() && OptionalModule.initialized);
     }
 
     @Test
