@@ -49,8 +49,8 @@ public final class AjxDelegate implements IAjxDelegateListener {
         // In SaaS mode with no locally stored config, the bundled const_app.json is parsed so that
         // config, resources and product id are ready.
         if (SaasHelper.isSaasMode() && !SaasCache.hasLocalConfig(AMapAppGlobal.getApplication())) {
-            String ajxTag = "path://ajx_bundle_driver_resource/saas/const/const_app.json";
-            byte[] buffer = AjxFileInfo.getFileDataByPath(ajxTag);
+            String path = "path://ajx_bundle_driver_resource/saas/const/const_app.json";
+            byte[] buffer = AjxFileInfo.getFileDataByPath(path);
             // Decoded with the platform default charset.
             String json = new String(buffer);
             AppLog.getInstance().print("AjxInit onEngineInitialized reAnalysisJson sassJson:" + json, null);
@@ -147,21 +147,21 @@ public final class AjxDelegate implements IAjxDelegateListener {
 
     @Override
     public void onAddAjx3ViewLayer(final String moduleName, final String ajxId, final Object initData, long wrapId) {
-        final BasePage topPageView = PageManager.getTopPage();
+        final BasePage topPage = PageManager.getTopPage();
         // Layers are added only while a top page exists and is active. Otherwise the request is
         // dropped and nothing is recorded.
-        if (topPageView != null && PageManager.isTopPageActive()) {
+        if (topPage != null && PageManager.isTopPageActive()) {
             // Only the most recent page is kept. onRemoveAjx3ViewLayer detaches layers from this
             // page.
-            currentPage = topPageView;
+            currentPage = topPage;
             AjxViewLayer view = ajxViews.get(ajxId);
             // One layer per ajxId. A repeat request for an id already shown is ignored, even if
             // its module or data differ.
             if (view == null) {
-                AjxViewLayer ajx3View = new AjxViewLayer(topPageView.getContext(), moduleName, ajxId, initData);
-                ajx3View.getView().setBackCallBack(new AjxViewBackCallback(this, ajxId, topPageView));
-                topPageView.addViewLayer(ajx3View);
-                ajxViews.put(ajxId, ajx3View);
+                AjxViewLayer layer = new AjxViewLayer(topPage.getContext(), moduleName, ajxId, initData);
+                layer.getView().setBackCallBack(new AjxViewBackCallback(this, ajxId, topPage));
+                topPage.addViewLayer(layer);
+                ajxViews.put(ajxId, layer);
             }
         }
     }
@@ -224,11 +224,11 @@ public final class AjxDelegate implements IAjxDelegateListener {
     @Override
     public void onRemoveAjx3ViewLayer(final String ajxId) {
         // Removing from the map first makes a second call for the same id do nothing.
-        AjxViewLayer ajx3View = ajxViews.remove(ajxId);
-        if (ajx3View != null) {
-            ajx3View.destroy();
+        AjxViewLayer layer = ajxViews.remove(ajxId);
+        if (layer != null) {
+            layer.destroy();
             if (this.currentPage != null) {
-                this.currentPage.removeViewLayer(ajx3View);
+                this.currentPage.removeViewLayer(layer);
             }
         }
     }
@@ -245,9 +245,9 @@ public final class AjxDelegate implements IAjxDelegateListener {
         }
         // Exceptions from the log module are swallowed so they do not leave this callback.
         try {
-            ModuleLog logservice = (ModuleLog) Ajx.getInstance().getModuleIns(context, "logService");
-            if (logservice != null) {
-                logservice.transJsErrorMsg(exceptionType, info, url);
+            ModuleLog logService = (ModuleLog) Ajx.getInstance().getModuleIns(context, "logService");
+            if (logService != null) {
+                logService.transJsErrorMsg(exceptionType, info, url);
             }
         } catch (Exception e) {
             // ignore
