@@ -50,8 +50,8 @@ public class CoreStartupTask extends StartupTask<String> {
             }
         }, new OrderOnlineEventMgr.IOrderEventMgr() {
             @Override
-            public void postOrderEvent(String s, String s1, String s2) {
-                AELogUtilBridge.addALCLogByGroup("paas.bizOrder", s, s1, s2);
+            public void postOrderEvent(String event, String group, String detail) {
+                AELogUtilBridge.addALCLogByGroup("paas.bizOrder", event, group, detail);
             }
         });
         initSecurityGuard(context);

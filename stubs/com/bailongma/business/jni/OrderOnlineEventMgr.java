@@ -2,5 +2,5 @@
 package com.bailongma.business.jni;
 
 public class OrderOnlineEventMgr {
-    public interface IOrderEventMgr { void postOrderEvent(String s, String s1, String s2); }
+    public interface IOrderEventMgr { void postOrderEvent(String event, String group, String detail); }
 }

@@ -3,7 +3,7 @@ package com.bailongma.utils;
 import unnamed.AppLog;
 
 public class AELogUtilBridge {
-    public static void addALCLogByGroup(String group, String a, String b, String c) {
-        AppLog.logDetail(group, a, b, c);
+    public static void addALCLogByGroup(String module, String event, String group, String detail) {
+        AppLog.logDetail(module, event, group, detail);
     }
 }
